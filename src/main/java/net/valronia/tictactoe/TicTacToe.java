@@ -74,7 +74,7 @@ public class TicTacToe {
 		// Move number 5 on a 3x3 board gives row 1, column 2.
 		int zeile = zug / feldgroesse;	
 		int spalte = zug % feldgroesse;
-		if ((zeile >= feldgroesse) || (spalte  >= feldgroesse))
+		if ((zug < 0) || (zeile >= feldgroesse) || (spalte  >= feldgroesse))
 		{
 			return -1;
 		}

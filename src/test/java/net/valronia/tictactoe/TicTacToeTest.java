@@ -35,6 +35,7 @@ public class TicTacToeTest {
 		assertEquals(-2, spiel.setZug(4, TicTacToe.SPIELER2));
 		assertEquals(TicTacToe.SPIELER1, spiel.getSpielfeld(1, 1));
 		assertEquals(-1, spiel.setZug(9, TicTacToe.SPIELER1));
+		assertEquals(-1, spiel.setZug(-1, TicTacToe.SPIELER1));
 		assertEquals(0, spiel.setZug(0, 5));
 		assertEquals(TicTacToe.SPIELER2, spiel.getSpielfeld(0, 0));
 	}
