@@ -58,7 +58,7 @@ public class TicTacToe {
 	 */
 	public int getSpielfeld(int zeile, int spalte)
 	{
-		if ((zeile >= feldgroesse) || (spalte  >= feldgroesse))
+		if ((zeile < 0) || (spalte < 0) || (zeile >= feldgroesse) || (spalte  >= feldgroesse))
 		{
 			return -3;
 		}
